@@ -1,0 +1,6 @@
+// A stand-in for Minecraft's BlockIgnoreProcessor: nothing is ignored.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+public class BlockIgnoreProcessor {
+	public static final BlockIgnoreProcessor f_74046_ = new BlockIgnoreProcessor();
+}

@@ -1,0 +1,16 @@
+// A stand-in for Minecraft's StructureTemplate: placing records the placement in the level.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import java.util.Random;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.WorldGenLevel;
+
+public record StructureTemplate(ResourceLocation name) {
+	public boolean m_74536_(WorldGenLevel level, BlockPos pos, BlockPos pivot, StructurePlaceSettings settings, Random random, int flags) {
+		level.m_6018_().placements.add(new ServerLevel.Placement(name, pos, settings.mirror, settings.rotation));
+		return true;
+	}
+}
