@@ -72,7 +72,7 @@ public class StoneOfTheWarriorSpawnFeature extends Feature<NoneFeatureConfigurat
 		// Spawns in roughly 1 of every 1000 chunks
 		if (context.m_159776_().nextInt(1000000) + 1 <= 1000) {
 			// nextInt(1) always returns 0, so count is always 1.
-			int count = 1 + context.m_159776_().nextInt(1 - 1 + 1);
+			int count = 1 + context.m_159776_().nextInt(1);
 			for (int a = 0; a < count; ++a) {
 				// Adds 0..15 to each horizontal coordinate.
 				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
