@@ -80,7 +80,7 @@ public class StoneOfTheRogueSpawnFeature extends Feature<NoneFeatureConfiguratio
 				// The template starts one block lower than the OCEAN_FLOOR_WG height at this
 				// column.
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
-				BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y, z);
 				// Every roll draws from the context random in a fixed order, so reordering them
 				// changes what a given seed places. The Mirror index is 0..1 and the Rotation
 				// index is 0..2.
